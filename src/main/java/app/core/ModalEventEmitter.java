@@ -1,0 +1,40 @@
+package app.core;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.events.EventDispatcher;
+
+/**
+ * Sends the four screen lifecycle events. Each event carries the context's surface id and this
+ * view's id.
+ */
+public final class ModalEventEmitter extends ReactViewBase implements EventEmitter {
+    /**
+     * The context must be a ReactContext, because every emit casts it to one.
+     */
+    public ModalEventEmitter(ReactContext reactContext, int i) {
+        super(reactContext, i);
+    }
+
+    /**
+     * Each event pairs a native name with a handler name. Keep both in step when renaming.
+     */
+    @Override // app.core.EventEmitter
+    public final void emitDidAppear() {
+        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
+    }
+
+    @Override // app.core.EventEmitter
+    public final void emitDidDisappear() {
+        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
+    }
+
+    @Override // app.core.EventEmitter
+    public final void emitWillAppear() {
+        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
+    }
+
+    @Override // app.core.EventEmitter
+    public final void emitWillDisappear() {
+        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
+    }
+}
