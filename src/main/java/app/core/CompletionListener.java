@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CompletionListener {
+    void onComplete(PendingTask task) throws Exception;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Null until MainApplication builds the listeners of every package.
+ */
+public final class ListenerCache {
+    public static Iterable listeners;
+}

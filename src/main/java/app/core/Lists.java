@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class Lists {
+    public static List of(Object... elements) {
+        return Arrays.asList(elements);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Packages {
+    public static Iterable list() {
+        return (Iterable) LazyRegistry.registry.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ParameterlessAction {
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a ProgressForwardingSource tracks: a BodyTracker or a ProgressState.
+ */
+public interface ProgressTracker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResourceHandle {
+    Object get();
+
+    void recycle();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultCallable {
+    Object call() throws Exception;
+}

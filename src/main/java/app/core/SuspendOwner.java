@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SuspendOwner {
+    Object execute(Object argument, BaseContinuation continuation);
+}

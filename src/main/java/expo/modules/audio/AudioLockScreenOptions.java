@@ -1,0 +1,4 @@
+package expo.modules.audio;
+
+public final class AudioLockScreenOptions {
+}

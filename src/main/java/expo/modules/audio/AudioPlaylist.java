@@ -1,0 +1,6 @@
+package expo.modules.audio;
+
+import app.core.AudioPlaybackTarget;
+
+public final class AudioPlaylist extends BaseAudioPlayer implements AudioPlaybackTarget {
+}
