@@ -9,8 +9,8 @@ import expo.modules.audio.AudioPlayer;
 import expo.modules.audio.AudioPlaylist;
 import expo.modules.audio.BaseAudioPlayer;
 import expo.modules.audio.Metadata;
-import expo.modules.audio.a_2;
-import expo.modules.audio.b;
+import expo.modules.audio.SetActiveForLockScreenAction;
+import expo.modules.audio.UpdateLockScreenMetadataAction;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.filesystem.legacy.SessionType;
 import expo.modules.kotlin.exception.InvalidArgsNumberException;
@@ -98,17 +98,17 @@ public class ExpoModulesTest {
         AudioPlaylist playlist = new AudioPlaylist();
         Metadata metadata = new Metadata();
         AudioLockScreenOptions options = new AudioLockScreenOptions();
-        new a_2(player, true, metadata, options, 0).invoke();
+        new SetActiveForLockScreenAction(player, true, metadata, options, 0).invoke();
         assertSame(player, BaseAudioPlayer.lockScreenPlayer);
         assertSame(options, player.options);
-        new a_2(playlist, true, metadata, options, 1).invoke();
-        new a_2(player, false, null, null, 0).invoke();
+        new SetActiveForLockScreenAction(playlist, true, metadata, options, 1).invoke();
+        new SetActiveForLockScreenAction(player, false, null, null, 0).invoke();
         assertSame(playlist, BaseAudioPlayer.lockScreenPlayer);
         Metadata updated = new Metadata();
-        new b(playlist, updated, 1).invoke();
+        new UpdateLockScreenMetadataAction(playlist, updated, 1).invoke();
         assertSame(updated, playlist.metadata);
-        new b(player, updated, 0).invoke();
-        new a_2(playlist, false, null, null, 1).invoke();
+        new UpdateLockScreenMetadataAction(player, updated, 0).invoke();
+        new SetActiveForLockScreenAction(playlist, false, null, null, 1).invoke();
         assertNull(BaseAudioPlayer.lockScreenPlayer);
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseAudioPlayer {
         }
     }
 
-    public final void f(Metadata metadata) {
+    public final void updateLockScreenMetadata(Metadata metadata) {
         this.metadata = metadata;
     }
 }
