@@ -4,26 +4,28 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
- * A bitmap handle, whose recycle gives the bitmap back to its store (none for a drawable's own
+ * A bitmap handle, whose recycle gives the bitmap back to its pool (none for a drawable's own
  * bitmap), or a drawable handle that shows a wrapped bitmap handle as a BitmapDrawable.
  */
 public final class BitmapHandle implements ResourceHandle {
     public final Bitmap bitmap;
-    public final BitmapStore store;
+    public final BitmapPool pool;
     public final Resources resources;
     public final ResourceHandle wrapped;
 
-    public BitmapHandle(Bitmap bitmap, BitmapStore store) {
+    public BitmapHandle(Bitmap bitmap, BitmapPool pool) {
         this.bitmap = bitmap;
-        this.store = store;
+        this.pool = pool;
         this.resources = null;
         this.wrapped = null;
     }
 
     public BitmapHandle(Resources resources, ResourceHandle wrapped) {
         this.bitmap = null;
-        this.store = null;
+        this.pool = null;
         this.resources = resources;
         this.wrapped = wrapped;
     }
@@ -37,8 +39,8 @@ public final class BitmapHandle implements ResourceHandle {
     public final void recycle() {
         if (this.wrapped != null) {
             this.wrapped.recycle();
-        } else if (this.store != null) {
-            this.store.put(this.bitmap);
+        } else if (this.pool != null) {
+            this.pool.put(this.bitmap);
         }
     }
 }

@@ -5,12 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public final class DrawableBitmaps {
     /**
-     * A BitmapDrawable gives its own bitmap; another drawable is drawn into one from the store, at
+     * A BitmapDrawable gives its own bitmap; another drawable is drawn into one from the pool, at
      * the given size or else its own. Null when it has no size.
      */
-    public static BitmapHandle toBitmap(BitmapStore store, Drawable drawable, int width, int height) {
+    public static BitmapHandle toBitmap(BitmapPool pool, Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return new BitmapHandle(((BitmapDrawable) drawable).getBitmap(), null);
         }
@@ -19,11 +21,11 @@ public final class DrawableBitmaps {
         if (w <= 0 || h <= 0) {
             return null;
         }
-        Bitmap bitmap = store.get(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
         canvas.setBitmap(null);
-        return new BitmapHandle(bitmap, store);
+        return new BitmapHandle(bitmap, pool);
     }
 }

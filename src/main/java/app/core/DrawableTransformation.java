@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.security.MessageDigest;
 
 /**
@@ -18,9 +21,9 @@ public final class DrawableTransformation implements ResourceTransformation {
 
     @Override
     public final ResourceHandle transform(Context context, ResourceHandle resource, int width, int height) {
-        BitmapStore bitmapStore = com.bumptech.glide.a_2.a(context).n;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Drawable drawable = (Drawable) resource.get();
-        BitmapHandle bitmap = DrawableBitmaps.toBitmap(bitmapStore, drawable, width, height);
+        BitmapHandle bitmap = DrawableBitmaps.toBitmap(bitmapPool, drawable, width, height);
         if (bitmap != null) {
             ResourceHandle transformed = this.wrapped.transform(context, bitmap, width, height);
             // An equal result means nothing changed, so the intermediate bitmap is recycled and

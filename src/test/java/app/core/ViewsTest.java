@@ -13,7 +13,8 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.facebook.react.bridge.ReactContext;
 
 import java.security.MessageDigest;
@@ -63,7 +64,7 @@ public class ViewsTest {
 
         ResourceHandle original = handle(new ColorDrawable(Color.BLUE));
         assertSame(original, new DrawableTransformation(new Crop(true)).transform(context, original, 8, 6));
-        assertEquals(1, a_2.a(context).n.pool.size());
+        assertEquals(8 * 6 * 4, ((LruBitmapPool) Glide.get(context).getBitmapPool()).getCurrentSize());
 
         try {
             crop.transform(context, handle(new ColorDrawable(Color.RED)), 0, 0);
