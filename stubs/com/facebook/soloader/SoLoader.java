@@ -8,16 +8,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public final class SoLoader {
-    public static boolean a_3;
-    public static Object o;
+    public static boolean initialized;
+    public static Object externalSoMapping;
     public static final ArrayList<String> loaded = new ArrayList<>();
 
     public static void init(Context context, int flags) throws IOException {
-        a_3 = true;
+        initialized = true;
     }
 
     public static boolean loadLibrary(String name) {
-        if (!a_3) {
+        if (!initialized) {
             throw new IllegalStateException("SoLoader.init() not yet called");
         }
         return loaded.add(name);

@@ -61,22 +61,22 @@ public final class DispatchTask implements Runnable {
                 AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) this.arg3;
                 View view = (View) this.arg2;
                 if (view != null) {
-                    OverScroller overScroller = baseBehavior.d;
+                    OverScroller overScroller = baseBehavior.scroller;
                     if (overScroller != null) {
                         // While the fling scroller still has offsets, this applies the current Y
                         // and reposts itself for the next animation frame. It stops once the fling
                         // ends.
                         if (overScroller.computeScrollOffset()) {
-                            baseBehavior.F(coordinatorLayout, view, baseBehavior.d.getCurrY());
+                            baseBehavior.setHeaderTopBottomOffset(coordinatorLayout, view, baseBehavior.scroller.getCurrY());
                             view.postOnAnimation(this);
                             return;
                         }
                         // When the fling is done the view is cast to HeaderState, so the view must
                         // be one.
                         HeaderState headerState = (HeaderState) view;
-                        baseBehavior.G(coordinatorLayout, headerState);
+                        baseBehavior.onFlingFinished(coordinatorLayout, headerState);
                         if (headerState.autoUpdate) {
-                            headerState.applyState(headerState.resolveState(AppBarLayout.BaseBehavior.A(coordinatorLayout)));
+                            headerState.applyState(headerState.resolveState(AppBarLayout.BaseBehavior.findFirstScrollingChild(coordinatorLayout)));
                             return;
                         }
                         return;

@@ -20,21 +20,21 @@ public final class ModalEventEmitter extends ReactViewBase implements EventEmitt
      */
     @Override // app.core.EventEmitter
     public final void emitDidAppear() {
-        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
+        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
     }
 
     @Override // app.core.EventEmitter
     public final void emitDidDisappear() {
-        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
+        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
     }
 
     @Override // app.core.EventEmitter
     public final void emitWillAppear() {
-        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
+        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
     }
 
     @Override // app.core.EventEmitter
     public final void emitWillDisappear() {
-        ((EventDispatcher) this.dispatcher).j(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
+        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
     }
 }

@@ -32,13 +32,13 @@ public final class ReactHostTask implements ReactTask {
                 ReactHostImpl reactHostImpl = this.reactHost;
                 String str = this.callingMethod;
                 Function1 function1 = this.work;
-                AtomicInteger atomicInteger = ReactHostImpl.x;
+                AtomicInteger atomicInteger = ReactHostImpl.counter;
                 ReactInstance reactInstance =
                         (ReactInstance) task.getResult();
                 // A null instance is logged and the work is dropped; FALSE tells the caller it did
                 // not run.
                 if (reactInstance == null) {
-                    reactHostImpl.i(
+                    reactHostImpl.raiseSoftException(
                             StringUtils.join("callWithExistingReactInstance(", str, ")"),
                             "Execute: reactInstance is null. Dropping work.",
                             null);
@@ -52,7 +52,7 @@ public final class ReactHostTask implements ReactTask {
                 InstanceAction action = (InstanceAction) this.work;
                 String str2 = this.callingMethod;
                 ReactHostImpl reactHostImpl2 = this.reactHost;
-                AtomicInteger atomicInteger2 = ReactHostImpl.x;
+                AtomicInteger atomicInteger2 = ReactHostImpl.counter;
                 ReactInstance reactInstance2 =
                         (ReactInstance) task.getResult();
                 if (reactInstance2 != null) {
@@ -60,7 +60,7 @@ public final class ReactHostTask implements ReactTask {
                 } else {
                     // Logged under callAfterGetOrCreateReactInstance; the result is null whether
                     // or not the action ran.
-                    reactHostImpl2.i(
+                    reactHostImpl2.raiseSoftException(
                             StringUtils.join("callAfterGetOrCreateReactInstance(", str2, ")"),
                             "Execute: reactInstance is null. Dropping work.",
                             null);

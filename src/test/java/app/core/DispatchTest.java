@@ -56,13 +56,13 @@ public class DispatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         scrolling.scrollTo(0, 50);
         AppBarLayout.BaseBehavior behavior = new AppBarLayout.BaseBehavior();
-        behavior.d = new OverScroller(activity);
-        behavior.d.fling(0, 0, 0, -1000, 0, 0, -10000, 0);
+        behavior.scroller = new OverScroller(activity);
+        behavior.scroller.fling(0, 0, 0, -1000, 0, 0, -10000, 0);
         new DispatchTask(behavior, parent, header, 0).run();
         assertEquals(0, header.getTranslationY(), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(behavior.d.getFinalY() < 0);
-        assertEquals(behavior.d.getFinalY(), header.getTranslationY(), 0);
+        assertTrue(behavior.scroller.getFinalY() < 0);
+        assertEquals(behavior.scroller.getFinalY(), header.getTranslationY(), 0);
         assertTrue(header.isActivated());
     }
 

@@ -10,13 +10,13 @@ import com.facebook.react.bridge.ReactMarker;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ReactHostImpl {
-    public static final AtomicInteger x = new AtomicInteger();
+    public static final AtomicInteger counter = new AtomicInteger();
     public final Context context;
     public boolean started;
 
     public ReactHostImpl(Context context) {
         this.context = context;
-        x.incrementAndGet();
+        counter.incrementAndGet();
     }
 
     public void start() {
@@ -24,7 +24,7 @@ public final class ReactHostImpl {
         ReactMarker.logMarker("CONTENT_APPEARED");
     }
 
-    public void i(String method, String message, Throwable throwable) {
+    public void raiseSoftException(String method, String message, Throwable throwable) {
         Log.w("ReactHost", method + ": " + message, throwable);
     }
 }

@@ -82,9 +82,9 @@ public final class MainApplication extends Application {
         try {
             // Register the merged native library mapping before loading native code
             OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.INSTANCE;
-            boolean loaded = SoLoader.a_3;
+            boolean loaded = SoLoader.initialized;
             synchronized (SoLoader.class) {
-                SoLoader.o = mapping;
+                SoLoader.externalSoMapping = mapping;
             }
             SoLoader.init(this, 0);
         } catch (IOException e) {

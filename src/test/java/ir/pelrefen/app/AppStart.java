@@ -50,7 +50,7 @@ public final class AppStart {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             Object host = ((MainApplication) app).reactHostLazy.getValue();
-            System.out.println("React hosts created: " + ReactHostImpl.x.get() + ", the activity's is the app's: "
+            System.out.println("React hosts created: " + ReactHostImpl.counter.get() + ", the activity's is the app's: "
                     + (activity.reactHost == host) + ", started: " + activity.reactHost.started);
             View content = activity.findViewById(android.R.id.content);
             System.out.println("splash screen done: " + SplashScreenState.initialized + ", content view draws: "

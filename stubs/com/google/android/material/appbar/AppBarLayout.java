@@ -1,6 +1,6 @@
-// Stand-in for Material's AppBarLayout.BaseBehavior: Material is served, but not with the members
-// called here (d, F, G, A). F moves the header, G settles it where the fling ends, A finds the
-// first scrolling child.
+// Stand-in for Material's AppBarLayout.BaseBehavior: Material is served, but these members are not
+// public there. setHeaderTopBottomOffset moves the header, onFlingFinished settles it where the
+// fling ends, findFirstScrollingChild finds the first scrolling child.
 package com.google.android.material.appbar;
 
 import android.view.View;
@@ -11,17 +11,17 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public final class AppBarLayout {
     public static class BaseBehavior {
-        public OverScroller d;
+        public OverScroller scroller;
 
-        public void F(CoordinatorLayout parent, View header, int offset) {
+        public void setHeaderTopBottomOffset(CoordinatorLayout parent, View header, int offset) {
             header.setTranslationY(offset);
         }
 
-        public void G(CoordinatorLayout parent, View header) {
-            header.setTranslationY(this.d.getFinalY());
+        public void onFlingFinished(CoordinatorLayout parent, View header) {
+            header.setTranslationY(this.scroller.getFinalY());
         }
 
-        public static View A(CoordinatorLayout parent) {
+        public static View findFirstScrollingChild(CoordinatorLayout parent) {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 if (parent.getChildAt(i) instanceof ScrollView) {
                     return parent.getChildAt(i);
