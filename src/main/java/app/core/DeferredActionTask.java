@@ -12,19 +12,17 @@ public final class DeferredActionTask implements Runnable {
         this.owner = reactController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.kind;
-        ReactController reactController = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                reactController.cache.entries.clear();
+                this.owner.cache.entries.clear();
                 return;
             default:
-                Frame frame = reactController.currentFrame;
+                Frame frame = this.owner.currentFrame;
                 // With no current frame this does nothing, so running it early has no effect.
                 if (frame != null) {
-                    reactController.apply(frame, ModeConstants.DEFERRED);
+                    this.owner.apply(frame, ModeConstants.DEFERRED);
                     return;
                 }
                 return;

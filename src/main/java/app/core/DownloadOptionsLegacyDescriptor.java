@@ -63,8 +63,7 @@ public final class DownloadOptionsLegacyDescriptor implements PropertyAccessor {
     // ClassCastException.
     switch (i) {
       case 0:
-        DownloadOptionsLegacy options = (DownloadOptionsLegacy) target;
-        options.md5 = (Boolean) value;
+        ((DownloadOptionsLegacy) target).md5 = (Boolean) value;
         return;
       case 1:
         ((DownloadOptionsLegacy) target).cache = (Boolean) value;

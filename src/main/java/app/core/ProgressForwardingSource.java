@@ -51,7 +51,7 @@ public final class ProgressForwardingSource extends ForwardingSource {
         }
 
         ProgressInfo info = state.info;
-        long bytesRead2 = state.bytesRead;
+        long totalRead = state.bytesRead;
         long totalBytes = state.source.contentLength();
 
         boolean done = bytesRead == -1L;
@@ -74,7 +74,7 @@ public final class ProgressForwardingSource extends ForwardingSource {
             ReadableArrayBuilder builder = new ReadableArrayBuilder(params);
 
             builder.add(requestId);
-            builder.add((int) bytesRead2);
+            builder.add((int) totalRead);
             builder.add((int) totalBytes);
 
             reactContext.emitDeviceEvent(

@@ -41,22 +41,19 @@ public final class RotationSample {
      * angle and anything else 0. Angles are in degrees in (-180, 180].
      */
     public static double angleBetween(int i) {
-        Vector2 vector2 = startPoint;
-        double degrees = Math.toDegrees(Math.atan2(vector2.y, vector2.x));
-        Vector2 vector22 = endPoint;
-        double degrees2 = Math.toDegrees(Math.atan2(vector22.y, vector22.x));
-        int v = EnumIndex.of(i);
-        if (v != 0) {
-            if (v != 1) {
-                return v != 2 ? 0.0d : degrees;
+        double startAngle = Math.toDegrees(Math.atan2(startPoint.y, startPoint.x));
+        double endAngle = Math.toDegrees(Math.atan2(endPoint.y, endPoint.x));
+        if (i != 0) {
+            if (i != 1) {
+                return i != 2 ? 0.0d : startAngle;
             }
             // Shifts the start angle across the wrap: 170 and -170 average to 180 instead of 0.
             // The result can exceed 180.
-            if (Math.abs(degrees - degrees2) > 180.0d) {
-                degrees += 360.0d;
+            if (Math.abs(startAngle - endAngle) > 180.0d) {
+                startAngle += 360.0d;
             }
-            return (degrees2 + degrees) / 2.0d;
+            return (endAngle + startAngle) / 2.0d;
         }
-        return degrees2;
+        return endAngle;
     }
 }

@@ -31,7 +31,6 @@ public final class MainActivity extends BaseReactActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         SplashScreenCompat splashScreen;
-        boolean initialized = SplashScreenState.initialized;
         if (Build.VERSION.SDK_INT >= 31) {
             splashScreen = new SplashScreenCompat31(this);
         } else {
