@@ -15,11 +15,11 @@ public abstract class ByteStreams {
      * joined. An empty deque gives an empty array, and a first buffer exactly totalLength long is
      * returned itself.
      */
-    public static byte[] concatBuffers(ArrayDeque arrayDeque, int totalLength) {
+    public static byte[] concatBuffers(ArrayDeque<byte[]> arrayDeque, int totalLength) {
         if (arrayDeque.isEmpty()) {
             return new byte[0];
         }
-        byte[] first = (byte[]) arrayDeque.remove();
+        byte[] first = arrayDeque.remove();
         int length = first.length;
         if (length == totalLength) {
             return first;
@@ -29,7 +29,7 @@ public abstract class ByteStreams {
         // the loop never runs.
         byte[] result = Arrays.copyOf(first, totalLength);
         while (remaining > 0) {
-            byte[] next = (byte[]) arrayDeque.remove();
+            byte[] next = arrayDeque.remove();
             int min = Math.min(remaining, next.length);
             System.arraycopy(next, 0, result, totalLength - remaining, min);
             remaining -= min;
@@ -44,7 +44,7 @@ public abstract class ByteStreams {
     public static byte[] readBytes(InputStream inputStream)
             throws IOException {
         inputStream.getClass();
-        ArrayDeque arrayDeque = new ArrayDeque(20);
+        ArrayDeque<byte[]> arrayDeque = new ArrayDeque<>(20);
         int total = 0;
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
         while (total < 2147483639) {

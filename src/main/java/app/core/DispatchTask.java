@@ -28,11 +28,11 @@ public final class DispatchTask implements Runnable {
      * Parameter order differs from field order: the first argument goes to arg3, the second to
      * arg1 and the third to arg2.
      */
-    public DispatchTask(Object obj, Object obj2, Object obj3, int i) {
-        this.taskType = i;
-        this.arg3 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
+    public DispatchTask(Object arg3, Object arg1, Object arg2, int taskType) {
+        this.taskType = taskType;
+        this.arg3 = arg3;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable {
         this.arg3 = pendingTask;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         InputStream inputStream = null;
         switch (this.taskType) {
@@ -132,7 +132,7 @@ public final class DispatchTask implements Runnable {
                 return;
             default:
                 TaskSource taskSource = (TaskSource) this.arg1;
-                PendingTask pendingTask = (PendingTask) taskSource.task;
+                PendingTask pendingTask = taskSource.task;
                 try {
                     ((CompletionListener) this.arg2).onComplete((PendingTask) this.arg3);
                     // Completing a task that is already done throws IllegalStateException. The
@@ -145,7 +145,7 @@ public final class DispatchTask implements Runnable {
                     // If the listener cancels, the task is cancelled too. If the task is already
                     // complete, this only logs.
                     if (!pendingTask.trySetCanceled()) {
-                        Logger2.log("Cannot cancel a completed task.");
+                        Logger.warn("Cannot cancel a completed task.");
                         return;
                     }
                     return;

@@ -1,7 +1,6 @@
 package app.core;
 
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.events.EventDispatcher;
 
 /**
  * Sends the four screen lifecycle events. Each event carries the context's surface id and this
@@ -18,23 +17,23 @@ public final class ModalEventEmitter extends ReactViewBase implements EventEmitt
     /**
      * Each event pairs a native name with a handler name. Keep both in step when renaming.
      */
-    @Override // app.core.EventEmitter
+    @Override
     public final void emitDidAppear() {
-        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
+        this.dispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidAppear", "onDidAppear"));
     }
 
-    @Override // app.core.EventEmitter
+    @Override
     public final void emitDidDisappear() {
-        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
+        this.dispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topDidDisappear", "onDidDisappear"));
     }
 
-    @Override // app.core.EventEmitter
+    @Override
     public final void emitWillAppear() {
-        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
+        this.dispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillAppear", "onWillAppear"));
     }
 
-    @Override // app.core.EventEmitter
+    @Override
     public final void emitWillDisappear() {
-        ((EventDispatcher) this.dispatcher).dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
+        this.dispatcher.dispatchEvent(new ScreenLifecycleEvent(ReactUtils.getSurfaceId((ReactContext) this.context), this.viewId, "topWillDisappear", "onWillDisappear"));
     }
 }

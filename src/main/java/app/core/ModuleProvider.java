@@ -9,7 +9,7 @@ import java.util.List;
  * The app's package; it gives one application lifecycle listener for the context.
  */
 public final class ModuleProvider {
-    public List createListeners(Context context) {
+    public List<LifecycleListener> createListeners(Context context) {
         return Collections.singletonList(new LifecycleListener(context));
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class Packages {
-    public static Iterable list() {
-        return (Iterable) LazyRegistry.registry.getValue();
+    public static Iterable<ModuleProvider> list() {
+        return (Iterable<ModuleProvider>) LazyRegistry.registry.getValue();
     }
 }

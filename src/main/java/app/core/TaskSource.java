@@ -1,9 +1,9 @@
 package app.core;
 
 public final class TaskSource {
-    public final Task task = new PendingTask();
+    public final PendingTask task = new PendingTask();
 
     public final void setException(Exception exception) {
-        ((PendingTask) this.task).trySetException(exception);
+        this.task.trySetException(exception);
     }
 }

@@ -22,25 +22,25 @@ public final class TypedFunction extends FunctionDefinition {
     }
 
     @Override
-    public final void invokeAndReturn(Object[] objArr, PromiseResolver promiseResolver, ModuleContext moduleContext) throws CallException, InvalidArgsNumberException {
+    public final void invokeAndReturn(Object[] args, PromiseResolver promiseResolver, ModuleContext moduleContext) throws CallException, InvalidArgsNumberException {
         // 0 gives Boolean, 1 double, 2 float, 3 int, and any other value gives String. A result of
         // the wrong type throws ClassCastException before anything resolves. Number variants
         // narrow the value, so 3.9 resolves as int 3.
         switch (this.variant) {
             case 0:
-                promiseResolver.resolveBoolean((Boolean) ((Function1) this.function).invoke(ArgumentParser.parseArgs(this, objArr, moduleContext)));
+                promiseResolver.resolveBoolean((Boolean) this.function.invoke(ArgumentParser.parseArgs(this, args, moduleContext)));
                 return;
             case 1:
-                promiseResolver.resolveDouble(((Number) ((Function1) this.function).invoke(ArgumentParser.parseArgs(this, objArr, moduleContext))).doubleValue());
+                promiseResolver.resolveDouble(((Number) this.function.invoke(ArgumentParser.parseArgs(this, args, moduleContext))).doubleValue());
                 return;
             case 2:
-                promiseResolver.resolveFloat(((Number) ((Function1) this.function).invoke(ArgumentParser.parseArgs(this, objArr, moduleContext))).floatValue());
+                promiseResolver.resolveFloat(((Number) this.function.invoke(ArgumentParser.parseArgs(this, args, moduleContext))).floatValue());
                 return;
             case 3:
-                promiseResolver.resolveInt(((Number) ((Function1) this.function).invoke(ArgumentParser.parseArgs(this, objArr, moduleContext))).intValue());
+                promiseResolver.resolveInt(((Number) this.function.invoke(ArgumentParser.parseArgs(this, args, moduleContext))).intValue());
                 return;
             default:
-                promiseResolver.resolve((String) ((Function1) this.function).invoke(ArgumentParser.parseArgs(this, objArr, moduleContext)));
+                promiseResolver.resolve((String) this.function.invoke(ArgumentParser.parseArgs(this, args, moduleContext)));
                 return;
         }
     }

@@ -5,8 +5,6 @@ import app.core.CollectionUtils;
 import app.core.Errors;
 import app.core.FeatureFlagConfig;
 import app.core.FeatureFlagOverrides;
-import app.core.FeatureFlagsHolder;
-import app.core.LazyRegistry;
 import app.core.LazyValue;
 import app.core.LifecycleListener;
 import app.core.ListenerCache;
@@ -45,20 +43,18 @@ public final class MainApplication extends Application {
         super.onConfigurationChanged(configuration);
         // Listeners are built once from every package and cached. onCreate uses the same cache, so
         // whichever runs first fills it.
-        Iterable listeners = ListenerCache.listeners;
+        Iterable<LifecycleListener> listeners = ListenerCache.listeners;
         if (listeners == null) {
-            LazyValue registry = LazyRegistry.registry;
-            Iterable packages = Packages.list();
-            ArrayList arrayList = new ArrayList();
-            for (ModuleProvider provider : (Iterable<ModuleProvider>) packages) {
-                List created = provider.createListeners(this);
+            ArrayList<LifecycleListener> arrayList = new ArrayList<>();
+            for (ModuleProvider provider : Packages.list()) {
+                List<LifecycleListener> created = provider.createListeners(this);
                 created.getClass();
                 CollectionUtils.addAll(arrayList, created);
             }
             ListenerCache.listeners = arrayList;
             listeners = arrayList;
         }
-        for (LifecycleListener listener : (Iterable<LifecycleListener>) listeners) {
+        for (LifecycleListener listener : listeners) {
             listener.getClass();
         }
     }
@@ -72,17 +68,14 @@ public final class MainApplication extends Application {
         // default.
         try {
             String upperCase = "stable".toUpperCase(Locale.ROOT);
-            upperCase.getClass();
             releaseLevel = ReleaseLevel.valueOf(upperCase);
         } catch (IllegalArgumentException unused) {
         }
-        releaseLevel.getClass();
         // Stored before the ordinal switch below reads it back.
         FeatureFlagConfig.releaseLevel = releaseLevel;
         try {
             // Register the merged native library mapping before loading native code
             OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.INSTANCE;
-            boolean loaded = SoLoader.initialized;
             synchronized (SoLoader.class) {
                 SoLoader.externalSoMapping = mapping;
             }
@@ -104,34 +97,29 @@ public final class MainApplication extends Application {
                     return;
                 }
                 FeatureFlagOverrides overrides = new FeatureFlagOverrides(1);
-                FeatureFlagsHolder.instance.getClass();
                 ReactNativeFeatureFlagsCxxInterop.override(overrides);
             } else {
                 FeatureFlagOverrides overrides2 = new FeatureFlagOverrides(0);
-                FeatureFlagsHolder.instance.getClass();
                 ReactNativeFeatureFlagsCxxInterop.override(overrides2);
             }
         } else {
             StableFlagOverrides stableOverrides = new StableFlagOverrides(0);
-            FeatureFlagsHolder.instance.getClass();
             ReactNativeFeatureFlagsCxxInterop.override(stableOverrides);
         }
         StartupHooks.run();
         WindowUtilKt.setEdgeToEdgeFeatureFlagOn();
-        Iterable listeners = ListenerCache.listeners;
+        Iterable<LifecycleListener> listeners = ListenerCache.listeners;
         if (listeners == null) {
-            LazyValue registry = LazyRegistry.registry;
-            Iterable packages = Packages.list();
-            ArrayList arrayList = new ArrayList();
-            for (ModuleProvider provider : (Iterable<ModuleProvider>) packages) {
-                List created = provider.createListeners(this);
+            ArrayList<LifecycleListener> arrayList = new ArrayList<>();
+            for (ModuleProvider provider : Packages.list()) {
+                List<LifecycleListener> created = provider.createListeners(this);
                 created.getClass();
                 CollectionUtils.addAll(arrayList, created);
             }
             ListenerCache.listeners = arrayList;
             listeners = arrayList;
         }
-        for (LifecycleListener listener : (Iterable<LifecycleListener>) listeners) {
+        for (LifecycleListener listener : listeners) {
             listener.getClass();
             // Only applies when running under Espresso instrumentation
             try {
