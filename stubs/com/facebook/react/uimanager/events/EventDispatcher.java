@@ -1,5 +1,5 @@
-// Stand-in for React Native's EventDispatcher (not served here): dispatchEvent() adds an event to the
-// list `dispatched`, in place of the JavaScript side.
+// Stand-in for React Native's EventDispatcher (not served here): dispatchEvent() adds an event to
+// the list `dispatched`, in place of the JavaScript side.
 package com.facebook.react.uimanager.events;
 
 import java.util.ArrayList;
